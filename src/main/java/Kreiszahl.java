@@ -15,6 +15,7 @@ public class Kreiszahl {
 		frame.setResizable(false);
 
 		RectComp component = new RectComp();
+		if(args.length>0)component.method = args[0];
 		frame.add(component);
 
 		frame.setVisible(true);

@@ -30,7 +30,7 @@ public class RectComp extends JComponent {
 
 		// M => Monte Carlo 
 		// L => Reihenmethode (Summe 1/n^2 ueber ungerade n)
-		if(method=="M") {
+		if(method.equals("M")) {
 			// Points in the unit square land in the quarter circle with chance pi/4.
 			for(double i = 0; i < tropfenzahl; i++) {
 				// Tropfen wird gesetzt
@@ -50,10 +50,11 @@ public class RectComp extends JComponent {
 
 				g2.drawOval(x, y, 1, 1);
 			}
+			result = 4.0*(innerhalb)/gesamt;
 
 		}
 		// Reihenmethode: Pi = sqrt(8 * Summe 1/n^2), n ungerade
-		if(method=="L") {
+		if(method.equals("L")) {
 			int i = 1;
 			double r1 = 0,r2=0,r3=0;
 			// Sums odd i from 1 to 19999; after i=3, sqrt(8*(1+1/9)) is about 2.98.
@@ -63,9 +64,8 @@ public class RectComp extends JComponent {
 				r3 = Math.sqrt(r1*8);
 				i++;i++;
 			}
-			// innerhalb stays 0 here, so the drawn Pi reads 0.0; this value goes only to the
-			// console.
 			System.out.println(r3);
+			result = r3;
 		}
 
 		if(measure)estimatedTime = System.nanoTime() - starttime;
@@ -81,7 +81,7 @@ public class RectComp extends JComponent {
 		g2.draw(box); 
 		
 		//Text 
-		g2.drawString("Pi: "+(4.0*(innerhalb)/gesamt), 10, size+30);
+		g2.drawString("Pi: "+result, 10, size+30);
 		g2.drawString("NanoSek: "+estimatedTime, 10, size+50);
 		g2.drawString("Milisek: "+(estimatedTime/1000000)+" -> Sek: "+(estimatedTime/1000000000), 10, size+70);
 	}
