@@ -31,14 +31,14 @@ public class RectComp extends JComponent {
 		// M => Monte Carlo 
 		// L => Reihenmethode (Summe 1/n^2 ueber ungerade n)
 		if(method.equals("M")) {
-			// Points in the unit square land in the quarter circle with chance pi/4.
+			// Points in the unit square land in the inscribed circle with chance pi/4.
 			for(double i = 0; i < tropfenzahl; i++) {
 				// Tropfen wird gesetzt
 				double dotx = Math.random();
 				double doty = Math.random();
 
 				// Tropfen wird abgezählt 
-				if((dotx*dotx+doty*doty)<=1.0)innerhalb++;
+				if(((dotx-0.5)*(dotx-0.5)+(doty-0.5)*(doty-0.5))<=0.25)innerhalb++;
 
 				//Tropfen wird auf Panel mit der Groesse size konvertiert
 				dotx = dotx*size + 10;

@@ -5,6 +5,8 @@ import java.awt.Dimension;
 import java.awt.Frame;
 import java.awt.Graphics2D;
 import java.awt.GraphicsEnvironment;
+import java.util.List;
+import java.util.stream.IntStream;
 
 import javax.swing.JFrame;
 
@@ -48,6 +50,15 @@ class KreiszahlTest {
 		verify(g, times(20000)).drawOval(intThat(x -> x >= 10 && x < 510), intThat(y -> y >= 10 && y < 510), eq(1), eq(1));
 		verify(g).drawOval(10, 10, 500, 500);
 		assertEquals(Math.PI, drawnPi(g), 0.1);
+		// the counted dots are those in the drawn circle, up to pixel rounding
+		for(int k = 0; k < 10; k++) {
+			Graphics2D p = paint(new RectComp());
+			ArgumentCaptor<Integer> x = ArgumentCaptor.forClass(Integer.class), y = ArgumentCaptor.forClass(Integer.class);
+			verify(p, times(20000)).drawOval(x.capture(), y.capture(), eq(1), eq(1));
+			List<Integer> xs = x.getAllValues(), ys = y.getAllValues();
+			long inside = IntStream.range(0, 20000).filter(i -> Math.pow(xs.get(i)-259.5, 2)+Math.pow(ys.get(i)-259.5, 2) <= 250*250).count();
+			assertEquals(inside, drawnPi(p)*5000, 30);
+		}
 	}
 
 	@Test
